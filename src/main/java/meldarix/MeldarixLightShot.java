@@ -49,9 +49,6 @@ public class MeldarixLightShot extends EntityThrowable
 	public MeldarixLightShot(World world)
 	{
 		super(world);
-		this.LastX = (int) this.func_85052_h().field_70165_t;
-		this.LastY = (int) this.func_85052_h().field_70163_u;
-		this.LastZ = (int) this.func_85052_h().field_70161_v;
 		this.litBlocks = null;
 		this.isAlreadyImpacted = false;
 	}
@@ -59,6 +56,9 @@ public class MeldarixLightShot extends EntityThrowable
 	public MeldarixLightShot(World world, EntityLivingBase thrower) 
 	{
 		super(world, thrower);
+		this.LastX = (int) this.func_85052_h().field_70165_t;
+		this.LastY = (int) this.func_85052_h().field_70163_u;
+		this.LastZ = (int) this.func_85052_h().field_70161_v;
 	}
 	
 	public MeldarixLightShot(World world, double x, double y, double z) 

@@ -21,10 +21,10 @@ public interface MeldarixSoldier
 	/**	Writes the soldier's data to NBT
 	 * 
 	 */
-	public void writeEntityToNBT(NBTTagCompound nbt);
+	public void func_70014_b(NBTTagCompound nbt);
 	
 	/**	Reads the soldier's data from NBT
 	 * 
 	 */
-	public void readEntityFromNBT(NBTTagCompound nbt);
+	public void func_70037_a(NBTTagCompound nbt);
 }

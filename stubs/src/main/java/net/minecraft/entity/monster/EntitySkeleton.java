@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.7.10 / Forge, which can't be had here.
+package net.minecraft.entity.monster;
+
+import net.minecraft.world.World;
+
+public class EntitySkeleton extends EntityMob
+{
+	public EntitySkeleton(World world)
+	{
+		super(world);
+	}
+}

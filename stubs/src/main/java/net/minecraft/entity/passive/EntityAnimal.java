@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.7.10 / Forge, which can't be had here.
+package net.minecraft.entity.passive;
+
+import net.minecraft.entity.EntityCreature;
+import net.minecraft.world.World;
+
+public abstract class EntityAnimal extends EntityCreature
+{
+	public EntityAnimal(World world)
+	{
+		super(world);
+	}
+}

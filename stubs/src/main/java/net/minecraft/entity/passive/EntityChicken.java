@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.7.10 / Forge, which can't be had here.
+package net.minecraft.entity.passive;
+
+import net.minecraft.world.World;
+
+public class EntityChicken extends EntityAnimal
+{
+	public EntityChicken(World world)
+	{
+		super(world);
+	}
+}

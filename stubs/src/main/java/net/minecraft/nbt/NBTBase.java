@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.7.10 / Forge, which can't be had here.
+package net.minecraft.nbt;
+
+public abstract class NBTBase
+{
+}
