@@ -20,7 +20,7 @@ public abstract class Entity
 	public World field_70170_p;
 	public AxisAlignedBB field_70121_D;
 	public Random field_70146_Z = new Random();
-	public boolean isDead;
+	protected boolean isDead;
 	private boolean sprinting;
 	private final float width;
 	private final float height;

@@ -12,7 +12,7 @@ public class PathNavigate
 {
 	private final EntityLiving entity;
 	/** Where the path ends, or null when there is no path. */
-	public Vec3 destination;
+	private Vec3 destination;
 	private double speed;
 
 	public PathNavigate(EntityLiving entity)

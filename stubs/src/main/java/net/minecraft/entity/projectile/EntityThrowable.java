@@ -14,7 +14,7 @@ import net.minecraft.world.World;
 public abstract class EntityThrowable extends Entity
 {
 	private EntityLivingBase thrower;
-	public double motionX, motionY, motionZ;
+	private double motionX, motionY, motionZ;
 
 	public EntityThrowable(World world)
 	{
