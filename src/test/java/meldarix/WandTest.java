@@ -81,15 +81,19 @@ class WandTest
 		world.func_147449_b(0, 4, 0, Blocks.field_150417_aV);
 		EntityPlayer player = player(0.5, 10, 0.5, 90.0F);
 		player.field_71071_by.func_70299_a(1, new ItemStack(Blocks.field_150328_O));
+		player.field_71071_by.func_70299_a(2, new ItemStack(Blocks.field_150328_O));
 		use(Meldarix.meldarixPoppyWand, player);
+		// a second use while the swing lasts does nothing
 		Meldarix.meldarixPoppyWand.func_77659_a(player.func_71045_bC(), world, player);
 		assertNull(player.field_71071_by.mainInventory[1]);
+		assertNotNull(player.field_71071_by.mainInventory[2]);
 		assertEquals(1, count(MeldarixPoppyShot.class));
 		tickUntilGone(MeldarixPoppyShot.class);
 		assertTrue(world.func_147437_c(0, 5, 0) && world.func_147437_c(0, 4, 0));
 
 		// no poppy left: nothing is fired; in creative it fires without one
 		ticks(6);
+		player.field_71071_by.func_70299_a(2, null);
 		use(Meldarix.meldarixPoppyWand, player);
 		assertEquals(0, count(MeldarixPoppyShot.class));
 		ticks(6);
