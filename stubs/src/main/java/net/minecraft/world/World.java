@@ -49,13 +49,7 @@ public class World
 				entity.func_70071_h_();
 			}
 		}
-		for (Entity entity : new ArrayList<Entity>(entities))
-		{
-			if (!entity.func_70089_S())
-			{
-				entities.remove(entity);
-			}
-		}
+		entities.removeIf(entity -> !entity.func_70089_S());
 	}
 
 	public Block func_147439_a(int x, int y, int z)
