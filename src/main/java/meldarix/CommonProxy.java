@@ -1,30 +1,25 @@
 package meldarix;
 
-import cpw.mods.fml.client.registry.RenderingRegistry;
 import cpw.mods.fml.common.registry.GameRegistry;
 
-import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.item.Item;
 
 public class CommonProxy 
 {
     /**
-     * Registers the poppy and flare items here rather than in preInit, and draws each shot entity
-     * as a flat sprite using that item's icon.
+     * Registers the poppy and flare items here rather than in preInit. The client proxy draws the
+     * shots with their icons; a dedicated server has no rendering classes.
      */
     public void registerRenderers()
     {
-		//register Poppy Wand renderer
+		//register Poppy Wand item
 		Item item = new MeldarixPoppy();
 		GameRegistry.registerItem(item, item.func_77658_a());
-		RenderingRegistry.registerEntityRenderingHandler(MeldarixPoppyShot.class, new RenderSnowball(item));
+		Meldarix.meldarixPoppy = item;
 
-		//register Light Wand renderer
+		//register Light Wand item
 		item = new MeldarixFlare();
 		GameRegistry.registerItem(item, item.func_77658_a());
-		RenderingRegistry.registerEntityRenderingHandler(MeldarixLightShot.class, new RenderSnowball(item));
-        
-		//Meldarix Zombie renderer
-		RenderingRegistry.registerEntityRenderingHandler(MeldarixZombie.class, new MeldarixRenderMeldarixZombie());
+		Meldarix.meldarixFlare = item;
     }
 }

@@ -35,6 +35,7 @@ public class Meldarix
     //Wands
     public static Item meldarixPoppyWand;	//sonic poppy shooter
     public static Item meldarixPoppy;		//Base poppy object
+    public static Item meldarixFlare;		//Base flare object, drawn for the light shot
     public static Item meldarixTeleportWand;	//Does what it says on the tin
     public static Item meldarixLightWand;	//marks areas as spawn-safe by shooting light flares
     public static MeldarixFlareBlock meldarixFlareBlock;	//glowstone with no drops

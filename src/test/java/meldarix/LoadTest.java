@@ -24,7 +24,7 @@ class LoadTest
 	@Test
 	void eachSideRegistersWhatTheModNames() throws Exception
 	{
-		for (boolean client : new boolean[] {true, false})
+		for (boolean client : new boolean[] {false, true})
 		{
 			Object mod = Loader.load(Meldarix.class, client);
 			assertSame(mod, Meldarix.instance);
@@ -37,9 +37,10 @@ class LoadTest
 			assertEquals("zombiewarrior", EntityRegistry.entities.get(0).name);
 			assertSame(MeldarixZombie.class, EntityRegistry.entities.get(0).entityClass);
 			assertEquals(8, GameRegistry.recipes.size());
-			assertEquals(Arrays.asList(MeldarixPoppyShot.class, MeldarixLightShot.class, MeldarixZombie.class), new ArrayList<Object>(RenderingRegistry.renderers.keySet()));
-			assertSame(GameRegistry.items.get("item.meldarixPoppy"), ((RenderSnowball) RenderingRegistry.renderers.get(MeldarixPoppyShot.class)).item);
+			// a dedicated server has no renderers
+			assertEquals(client ? Arrays.asList(MeldarixPoppyShot.class, MeldarixLightShot.class, MeldarixZombie.class) : Arrays.asList(), new ArrayList<Object>(RenderingRegistry.renderers.keySet()));
 		}
+		assertSame(GameRegistry.items.get("item.meldarixFlare"), ((RenderSnowball) RenderingRegistry.renderers.get(MeldarixLightShot.class)).item);
 	}
 
 	private static List<GameRegistry.Recipe> recipesFor(Item output)
