@@ -5,6 +5,7 @@ import net.minecraft.entity.EntityCreature;
 import net.minecraft.entity.ai.EntityAIBase;
 import net.minecraft.entity.ai.RandomPositionGenerator;
 import net.minecraft.init.Blocks;
+import net.minecraft.util.MathHelper;
 import net.minecraft.util.Vec3;
 
 /**
@@ -83,11 +84,11 @@ public class MeldarixAIRaze extends EntityAIBase
         	{
         		boolean foundTarget = false;
         		Vec3 look = razer.func_70040_Z();
-        		// Look components are rounded, so a look x of 0.7 steps one block over and 0.4
-        		// does not.
-        		int x = (int)(Math.round(razer.field_70165_t) + Math.round(look.field_72450_a));
-        		int y = (int)Math.round(razer.field_70163_u + yOffset);
-        		int z = (int)(Math.round(razer.field_70161_v) + Math.round(look.field_72449_c));
+        		// The own block is floored. Look components are rounded, so a look x of 0.7 steps
+        		// one block over and 0.4 does not.
+        		int x = (int)(MathHelper.func_76128_c(razer.field_70165_t) + Math.round(look.field_72450_a));
+        		int y = MathHelper.func_76128_c(razer.field_70163_u) + yOffset;
+        		int z = (int)(MathHelper.func_76128_c(razer.field_70161_v) + Math.round(look.field_72449_c));
         		Block block = razer.field_70170_p.func_147439_a(x, y, z);
         		//Only if it's something I really care to raze
     			if(

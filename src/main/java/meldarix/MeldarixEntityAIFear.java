@@ -17,6 +17,8 @@ public class MeldarixEntityAIFear extends EntityAIBase
     private double randPosX;
     private double randPosY;
     private double randPosZ;
+    //set once the creature has fled: the fear then passes
+    private boolean hasFled;
 
     public MeldarixEntityAIFear(EntityCreature creature, EntityPlayer player, double speed)
     {
@@ -30,6 +32,10 @@ public class MeldarixEntityAIFear extends EntityAIBase
     @Override
 	public boolean func_75250_a()
     {
+        if (this.hasFled)
+        {
+            return false;
+        }
         Vec3 playerPos = Vec3.func_72443_a(this.fearedPlayer.field_70165_t, this.fearedPlayer.field_70163_u, this.fearedPlayer.field_70161_v);
         // Picks a spot up to 10 blocks horizontally and 5 vertically, away from the player. If the
         // result is null there is no escape spot, and the task does not start.
@@ -50,13 +56,13 @@ public class MeldarixEntityAIFear extends EntityAIBase
 
     public void func_75249_e()
     {
+        this.hasFled = true;
         this.theEntityCreature.func_70661_as().func_75492_a(randPosX, randPosY, randPosZ, this.speed);
     }
 
     public boolean func_75253_b()
     {
-        // Ends when the path finishes. The next start check picks a fresh spot, so the fleeing
-        // repeats for as long as the task stays installed.
+        // Ends when the path finishes. The task never starts again, so the creature flees once.
         return !this.theEntityCreature.func_70661_as().func_75500_f();
     }
 }

@@ -108,6 +108,8 @@ public class MeldarixEntityAIRallyAndCharge extends EntityAIBase
 	    	}
 	        else if(func_75250_a())
 	        {
+	            // Follow the general
+	            if (this.soldier.func_70661_as().func_75500_f()) this.soldier.func_70661_as().func_75497_a(this.general, this.speed);
 	            // Roughly one tick in ten, the soldier turns to face the general and swings its
 	            // arm.
 	            if (this.soldier.func_70681_au().nextFloat() < 0.1F)
@@ -126,7 +128,7 @@ public class MeldarixEntityAIRallyAndCharge extends EntityAIBase
     	else if(this.charge)
     	{
 	    	//General still charging and I have nowhere to go: pick a new spot
-	        if(general.func_70051_ag() && this.soldier.func_70661_as().func_75500_f())
+	        if(general.func_70089_S() && general.func_70051_ag() && this.soldier.func_70661_as().func_75500_f())
 	        {
 	            this.soldier.func_70031_b(true);
 	        	// Compares floored Y levels. On the same level it aims for a random block near the
@@ -151,7 +153,7 @@ public class MeldarixEntityAIRallyAndCharge extends EntityAIBase
 	        	return true;
 	        }
 	        // The general is still sprinting and the path is busy, so it keeps going.
-	        if(general.func_70051_ag())
+	        if(general.func_70089_S() && general.func_70051_ag())
 	        {
 	        	return true;
 	        }
@@ -164,6 +166,15 @@ public class MeldarixEntityAIRallyAndCharge extends EntityAIBase
     	{
     		return false;
     	}
+    }
+
+    /**
+     * Leaves charge mode when the task stops, also when another task takes over.
+     */
+    public void func_75251_c()
+    {
+        this.charge = false;
+        this.soldier.func_70031_b(false);
     }
     
     /**

@@ -5,6 +5,8 @@ import java.util.List;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityCreature;
 import net.minecraft.entity.EnumCreatureType;
+import net.minecraft.entity.ai.EntityAIBase;
+import net.minecraft.entity.ai.EntityAITasks;
 import net.minecraft.entity.monster.EntityCreeper;
 import net.minecraft.entity.monster.EntityPigZombie;
 import net.minecraft.entity.monster.EntitySkeleton;
@@ -18,6 +20,7 @@ import net.minecraft.entity.passive.EntityVillager;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.AxisAlignedBB;
+import net.minecraft.util.MathHelper;
 import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
 
@@ -89,7 +92,7 @@ public class MeldarixFearWand extends GenericWand
 				float y = (float) player.field_70163_u + player.func_70047_e();
 				float z = (float) player.field_70161_v;
 				do {
-					if(world.func_147439_a((int)x,(int)y,(int)z).func_149637_q()) lineOfSight = false;
+					if(world.func_147439_a(MathHelper.func_76128_c(x),MathHelper.func_76128_c(y),MathHelper.func_76128_c(z)).func_149637_q()) lineOfSight = false;
 					++i;
 					x += v.func_72432_b().field_72450_a;
 					y += v.func_72432_b().field_72448_b;
@@ -107,15 +110,17 @@ public class MeldarixFearWand extends GenericWand
 						EntityCreature monster = (EntityCreature)target;
 						String fearSound = "";
 						boolean fearPossible = false;
-						if(monster instanceof EntityZombie) { fearSound = "mob.zombie.death"; fearPossible = true; }
+						// The pigman is a zombie too, so it is matched first.
+						if(monster instanceof EntityPigZombie) { fearSound = "mob.zombiepig.zpigdeath"; fearPossible = true; }
+						else if(monster instanceof EntityZombie) { fearSound = "mob.zombie.death"; fearPossible = true; }
 						else if(monster instanceof EntityCreeper) { fearSound = "mob.pig.death"; fearPossible = true; }
 						else if(monster instanceof EntitySkeleton) { fearSound = "mob.skeleton.death"; fearPossible = true; }
-						else if(monster instanceof EntityPigZombie) { fearSound = "mob.zombiepig.zpigdeath"; fearPossible = true; }
 						
 						if(fearPossible)
 						{
 							// Pitch is nextFloat() + 1, so it falls between 1.0 and 2.0.
 							world.func_72956_a(monster, fearSound, 1.0F, player.func_70681_au().nextFloat()+1.0F);
+							dropFear(monster);
 							// Priority 0 is the highest. Monsters get speed 1.8 and passive
 							// creatures get 2.0.
 							monster.field_70714_bg.func_75776_a(0,new MeldarixEntityAIFear(monster,player,1.8D));
@@ -136,6 +141,7 @@ public class MeldarixFearWand extends GenericWand
 						// Unlike monsters, this sound is played at the player, not at the
 						// creature.
 						world.func_72956_a(player, fearSound, 1.0F, player.func_70681_au().nextFloat()+1.0F);
+						dropFear(creature);
 						creature.field_70714_bg.func_75776_a(0,new MeldarixEntityAIFear(creature,player,2.0D));
 					}
 				}
@@ -157,4 +163,16 @@ public class MeldarixFearWand extends GenericWand
 		}
         return stack;
     }
+
+	/**
+	 * Removes the fear that an earlier use gave the creature, so that it holds one at most.
+	 */
+	private static void dropFear(EntityCreature creature)
+	{
+		for (Object entry : creature.field_70714_bg.field_75782_a.toArray())
+		{
+			EntityAIBase task = ((EntityAITasks.EntityAITaskEntry)entry).field_75733_a;
+			if (task instanceof MeldarixEntityAIFear) creature.field_70714_bg.func_85156_a(task);
+		}
+	}
 }

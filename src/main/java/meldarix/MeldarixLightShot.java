@@ -10,6 +10,7 @@ import net.minecraft.entity.projectile.EntityThrowable;
 import net.minecraft.init.Blocks;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntitySign;
+import net.minecraft.util.MathHelper;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.world.World;
 
@@ -49,16 +50,16 @@ public class MeldarixLightShot extends EntityThrowable
 	public MeldarixLightShot(World world)
 	{
 		super(world);
-		this.litBlocks = null;
+		this.litBlocks = new ArrayList();
 		this.isAlreadyImpacted = false;
 	}
 	
 	public MeldarixLightShot(World world, EntityLivingBase thrower) 
 	{
 		super(world, thrower);
-		this.LastX = (int) this.func_85052_h().field_70165_t;
-		this.LastY = (int) this.func_85052_h().field_70163_u;
-		this.LastZ = (int) this.func_85052_h().field_70161_v;
+		this.LastX = MathHelper.func_76128_c(this.func_85052_h().field_70165_t);
+		this.LastY = MathHelper.func_76128_c(this.func_85052_h().field_70163_u);
+		this.LastZ = MathHelper.func_76128_c(this.func_85052_h().field_70161_v);
 	}
 	
 	public MeldarixLightShot(World world, double x, double y, double z) 
@@ -135,9 +136,9 @@ public class MeldarixLightShot extends EntityThrowable
 					sign = (TileEntitySign) this.field_70170_p.func_147438_o(shot.field_72311_b,shot.field_72312_c+h-2,shot.field_72309_d+1);
 					sign.field_145915_a[1] = "Erected by:";
 					// The thrower is cast to a player, so the label shows the thrower's display
-					// name.
+					// name. A shot made with the world alone has no thrower.
 					EntityPlayer player = (EntityPlayer)this.func_85052_h();
-					sign.field_145915_a[2] = player.getDisplayName();
+					if (player != null) sign.field_145915_a[2] = player.getDisplayName();
 				}
 			}
 		}
@@ -149,17 +150,19 @@ public class MeldarixLightShot extends EntityThrowable
 	@Override
 	public void func_70071_h_()
 	{	
-		int blockX = (int) this.field_70165_t;
-		int blockY = (int) this.field_70163_u;
-		int blockZ = (int) this.field_70161_v;
+		int blockX = MathHelper.func_76128_c(this.field_70165_t);
+		int blockY = MathHelper.func_76128_c(this.field_70163_u);
+		int blockZ = MathHelper.func_76128_c(this.field_70161_v);
 		// When the shot enters a new block and the block it left is air, the left block becomes a
-		// flare.
-		if((blockX != this.LastX || blockY != this.LastY || blockZ != this.LastZ) 
-				&& this.field_70170_p.func_147437_c(this.LastX,this.LastY,this.LastZ))
+		// flare. The new block is remembered either way.
+		if(blockX != this.LastX || blockY != this.LastY || blockZ != this.LastZ)
 		{
-			Coord coord = new Coord(this.LastX,this.LastY,this.LastZ, this.field_70170_p.func_72820_D());
-			this.litBlocks.add(coord);
-			if(!this.field_70170_p.field_72995_K) this.field_70170_p.func_147449_b(this.LastX, this.LastY, this.LastZ, Meldarix.meldarixFlareBlock);
+			if(this.field_70170_p.func_147437_c(this.LastX,this.LastY,this.LastZ))
+			{
+				Coord coord = new Coord(this.LastX,this.LastY,this.LastZ, this.field_70170_p.func_72820_D());
+				this.litBlocks.add(coord);
+				if(!this.field_70170_p.field_72995_K) this.field_70170_p.func_147449_b(this.LastX, this.LastY, this.LastZ, Meldarix.meldarixFlareBlock);
+			}
 			
 			this.LastX = blockX;
 			this.LastY = blockY;

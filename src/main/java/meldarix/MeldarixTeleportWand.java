@@ -8,6 +8,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.AxisAlignedBB;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.BiomeGenBase;
 
@@ -59,9 +60,9 @@ public boolean onEntitySwing(EntityLivingBase entityLiving, ItemStack stack) {
  * onItemRightClick() for the teleportation wand. Teleports the player to a new location
  */
 public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) {
-    // No tag, or a stored Y of exactly 0, counts as no destination and only plays the failure
-    // sound. A point recorded at Y 0 is therefore never usable.
-    if(stack.field_77990_d == null || stack.field_77990_d.func_74769_h("teleportYdest") == 0.D) {
+    // No tag, a stored Y of exactly 0, or a point in another dimension counts as no destination
+    // and only plays the failure sound. A point recorded at Y 0 is therefore never usable.
+    if(stack.field_77990_d == null || stack.field_77990_d.func_74769_h("teleportYdest") == 0.D || stack.field_77990_d.func_74762_e("teleportDim") != player.field_71093_bK) {
         world.func_72956_a(player, "mob.pig.death", 1.0F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
     }
     else {
@@ -134,13 +135,14 @@ private boolean setTeleportPoint(ItemStack wand, Entity wandUser) {
     if(wand.field_77990_d == null) {
         wand.field_77990_d = new NBTTagCompound();
     }
-    // The (int) cast truncates toward zero, so x = -3.7 looks up column -3.
-    BiomeGenBase destBiome = wandUser.field_70170_p.func_72959_q().func_76935_a((int)wandUser.field_70165_t, (int)wandUser.field_70161_v);
+    // Floored, so x = -3.7 looks up column -4.
+    BiomeGenBase destBiome = wandUser.field_70170_p.func_72959_q().func_76935_a(MathHelper.func_76128_c(wandUser.field_70165_t), MathHelper.func_76128_c(wandUser.field_70161_v));
 
     wand.field_77990_d.func_74778_a("destBiome", destBiome.field_76791_y);
     wand.field_77990_d.func_74780_a("teleportXdest", wandUser.field_70165_t);
     wand.field_77990_d.func_74780_a("teleportYdest", wandUser.field_70163_u);
     wand.field_77990_d.func_74780_a("teleportZdest", wandUser.field_70161_v);
+    wand.field_77990_d.func_74768_a("teleportDim", wandUser.field_71093_bK);
     wand.field_77990_d.func_74776_a("teleportPitch", wandUser.field_70125_A);
     wand.field_77990_d.func_74776_a("teleportYaw", wandUser.field_70177_z);
 

@@ -206,7 +206,7 @@ public class MeldarixZombie extends EntityZombie implements MeldarixSoldier {
 		this.numberOfKills += 1;
 		// From the third kill on, a berserker holding the plain axe swaps it for the bloody one,
 		// enchanted at level 2. The held item then no longer matches, so the swap happens once.
-		if ((this.numberOfKills > 2) && isBerserker && (this.func_71124_b(0).func_77973_b() == Meldarix.meldarixBerserkerAxe)) {
+		if ((this.numberOfKills > 2) && isBerserker && (this.func_71124_b(0) != null) && (this.func_71124_b(0).func_77973_b() == Meldarix.meldarixBerserkerAxe)) {
 			ItemStack berserkerAxe = new ItemStack(Meldarix.meldarixBerserkerAxeBloody);
 			berserkerAxe.func_77966_a(Enchantment.field_77338_j, 2);
 			this.func_70062_b(0, berserkerAxe);
@@ -216,12 +216,13 @@ public class MeldarixZombie extends EntityZombie implements MeldarixSoldier {
     public void func_70014_b(NBTTagCompound tagComp)
     {
         super.func_70014_b(tagComp);
-        // Flags are written only when true, and a missing key reads back as false.
+        // Flags are written only when true, and a missing key reads back as false. The army is
+        // written only when set: a zombie made with the world alone has none, and loads with none.
         if (this.isLooter) {tagComp.func_74757_a("IsLooter", true);}
         if (this.isRazer) {tagComp.func_74757_a("IsRazer", true);}
         if (this.isBerserker) {tagComp.func_74757_a("IsBerserker", true);}
         tagComp.func_74768_a("NumberOfKills", numberOfKills);
-        tagComp.func_74778_a("Army", getArmy());
+        if (getArmy() != null) {tagComp.func_74778_a("Army", getArmy());}
      }
 
     public void func_70037_a(NBTTagCompound tagComp)
@@ -231,6 +232,6 @@ public class MeldarixZombie extends EntityZombie implements MeldarixSoldier {
         if (tagComp.func_74767_n("IsRazer")) {this.isRazer = true;}
         if (tagComp.func_74767_n("IsBerserker")) {this.isBerserker = true;}
         this.numberOfKills = tagComp.func_74762_e("NumberOfKills");
-        setArmy(tagComp.func_74779_i("Army"));
+        if (tagComp.func_74764_b("Army")) {setArmy(tagComp.func_74779_i("Army"));}
      }
 }

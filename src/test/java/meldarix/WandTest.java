@@ -126,6 +126,12 @@ class WandTest
 		use(Meldarix.meldarixTeleportWand, player);
 		assertEquals(Arrays.asList("mob.pig.death"), world.sounds);
 		assertEquals(10.5, player.field_70165_t);
+
+		// a point stored in another dimension takes no one there
+		player.func_70107_b(50.5, 70, 50.5);
+		player.field_71093_bK = -1;
+		Meldarix.meldarixTeleportWand.func_77659_a(wand, world, player);
+		assertEquals(50.5, player.field_70165_t);
 	}
 
 	@Test
@@ -139,6 +145,27 @@ class WandTest
 		ticks(5);
 		assertNotSame(Meldarix.meldarixFlareBlock, world.func_147439_a(0, 100, 0));
 		assertSame(Meldarix.meldarixFlareBlock, world.func_147439_a(0, 101, 0));
+
+		// the trail starts also from a player standing in a flower
+		world.func_147449_b(10, 100, 0, Blocks.field_150328_O);
+		use(Meldarix.meldarixLightWand, player(10.5, 100, 0.5, 0.0F));
+		ticks(2);
+		assertSame(Meldarix.meldarixFlareBlock, world.func_147439_a(10, 101, 0));
+	}
+
+	@Test
+	void lightShotMadeWithTheWorldAloneFliesAndLands()
+	{
+		world.func_147449_b(0, 0, 0, Blocks.field_150417_aV);
+		world.func_147449_b(5, 40, 5, Blocks.field_150344_f);
+		MeldarixLightShot shot = new MeldarixLightShot(world);
+		shot.func_70107_b(5.5, 50.5, 5.5);
+		world.func_72838_d(shot);
+		ticks(8);
+		assertSame(Meldarix.meldarixFlareBlock, world.func_147439_a(5, 50, 5));
+		tickUntilGone(MeldarixLightShot.class);
+		assertSame(Blocks.field_150417_aV, world.func_147439_a(5, 44, 5));
+		assertEquals("Erected by:", ((TileEntitySign) world.func_147438_o(5, 42, 6)).field_145915_a[1]);
 	}
 
 	@Test
@@ -184,16 +211,14 @@ class WandTest
 		return creature;
 	}
 
-	private static boolean afraid(EntityCreature creature)
+	private static int fears(EntityCreature creature)
 	{
-		for (EntityAITasks.Entry entry : creature.field_70714_bg.field_75782_a)
+		int found = 0;
+		for (EntityAITasks.EntityAITaskEntry entry : creature.field_70714_bg.field_75782_a)
 		{
-			if (entry.task instanceof MeldarixEntityAIFear)
-			{
-				return true;
-			}
+			found += entry.field_75733_a instanceof MeldarixEntityAIFear ? 1 : 0;
 		}
-		return false;
+		return found;
 	}
 
 	@Test
@@ -211,14 +236,21 @@ class WandTest
 				world.func_147449_b(x, y, 8, Blocks.field_150417_aV);
 			}
 		}
+		// a second use renews the fear rather than adding to it
 		use(Meldarix.meldarixFearWand, player);
-		assertTrue(afraid(zombie) && afraid(cow));
-		assertFalse(afraid(behind) || afraid(walled));
+		use(Meldarix.meldarixFearWand, player);
+		assertEquals(Arrays.asList(1, 1, 0, 0), Arrays.asList(fears(zombie), fears(cow), fears(behind), fears(walled)));
 
 		double zombieDistance = zombie.func_70068_e(player), cowDistance = cow.func_70068_e(player);
 		ticks(10);
 		assertTrue(zombie.func_70068_e(player) > zombieDistance);
 		assertTrue(cow.func_70068_e(player) > cowDistance);
+
+		// the fear passes once they have fled
+		ticks(40);
+		zombieDistance = zombie.func_70068_e(player);
+		ticks(20);
+		assertEquals(zombieDistance, zombie.func_70068_e(player));
 	}
 
 	@Test

@@ -85,9 +85,9 @@ class ZombieTest
 
 	private static boolean running(MeldarixZombie zombie, Class taskClass)
 	{
-		for (EntityAITasks.Entry entry : zombie.field_70714_bg.field_75782_a)
+		for (EntityAITasks.EntityAITaskEntry entry : zombie.field_70714_bg.field_75782_a)
 		{
-			if (taskClass.isInstance(entry.task) && entry.running)
+			if (taskClass.isInstance(entry.field_75733_a) && entry.running)
 			{
 				return true;
 			}
@@ -145,10 +145,14 @@ class ZombieTest
 		alice.field_71071_by.func_70299_a(0, new ItemStack(Items.field_151040_l));
 		world.tick();
 		assertTrue(running(zombie, MeldarixEntityAIRallyAndCharge.class));
-
-		alice.func_70031_b(true);
 		double distance = zombie.func_70068_e(alice);
 		ticks(4);
+		assertTrue(zombie.func_70068_e(alice) < distance);
+
+		alice.func_70031_b(true);
+		alice.func_70107_b(0, 64, 30);
+		distance = zombie.func_70068_e(alice);
+		ticks(20);
 		assertTrue(zombie.func_70051_ag());
 		assertTrue(zombie.func_70068_e(alice) < distance);
 
@@ -213,6 +217,13 @@ class ZombieTest
 		}
 		assertTrue(razer.field_82175_bq);
 		assertFalse(fireNear(razer));
+
+		// standing mid-block, it razes the block just in front
+		MeldarixZombie standing = new MeldarixZombie(world);
+		standing.func_70012_b(100.5, 64, 0.5, 0.0F, 0.0F);
+		world.func_147449_b(100, 64, 1, Blocks.field_150344_f);
+		assertFalse(new MeldarixAIRaze(standing, 1.0D, true).func_75253_b());
+		assertSame(Blocks.field_150480_ab, world.func_147439_a(100, 64, 1));
 	}
 
 	@Test
@@ -250,6 +261,15 @@ class ZombieTest
 		ItemStack axe = berserker.func_71124_b(0);
 		assertSame(Meldarix.meldarixBerserkerAxeBloody, axe.func_77973_b());
 		assertEquals(Collections.singletonMap(Enchantment.field_77338_j, 2), axe.enchantments);
+
+		// an unarmed berserker's third kill changes nothing
+		MeldarixZombie unarmed = summonUntil(zombie -> saved(zombie).func_74767_n("IsBerserker"));
+		unarmed.func_70062_b(0, null);
+		for (int kill = 0; kill < 3; kill++)
+		{
+			unarmed.func_70074_a(new EntityCow(world));
+		}
+		assertNull(unarmed.func_71124_b(0));
 	}
 
 	@Test
@@ -264,6 +284,11 @@ class ZombieTest
 		assertTrue(nbt.func_74767_n("IsRazer") && nbt.func_74767_n("IsBerserker"));
 		assertEquals(2, nbt.func_74762_e("NumberOfKills"));
 		assertEquals("Alice", loaded.getArmy());
+
+		// one of no army saves and loads as one
+		loaded = new MeldarixZombie(world);
+		loaded.func_70037_a(saved(new MeldarixZombie(world)));
+		assertNull(loaded.getArmy());
 	}
 
 	@Test

@@ -18,6 +18,8 @@ public abstract class Entity
 	public float field_70177_z;
 	public float field_70125_A;
 	public World field_70170_p;
+	/** The dimension the entity is in. */
+	public int field_71093_bK;
 	public AxisAlignedBB field_70121_D;
 	public Random field_70146_Z = new Random();
 	protected boolean isDead;

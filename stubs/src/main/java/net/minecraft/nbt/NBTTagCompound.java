@@ -57,8 +57,13 @@ public class NBTTagCompound extends NBTBase
 		return Boolean.TRUE.equals(values.get(key));
 	}
 
+	/** A string tag can't hold null. */
 	public void func_74778_a(String key, String value)
 	{
+		if (value == null)
+		{
+			throw new IllegalArgumentException("no string for " + key);
+		}
 		values.put(key, value);
 	}
 
@@ -67,6 +72,11 @@ public class NBTTagCompound extends NBTBase
 	{
 		Object value = values.get(key);
 		return value == null ? "" : value.toString();
+	}
+
+	public boolean func_74764_b(String key)
+	{
+		return values.containsKey(key);
 	}
 
 	public void func_74782_a(String key, NBTBase tag)

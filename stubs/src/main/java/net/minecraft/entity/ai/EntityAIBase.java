@@ -22,6 +22,10 @@ public abstract class EntityAIBase
 	{
 	}
 
+	public void func_75251_c()
+	{
+	}
+
 	public void func_75248_a(int bits)
 	{
 		mutexBits = bits;

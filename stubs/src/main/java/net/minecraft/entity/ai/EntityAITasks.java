@@ -9,57 +9,83 @@ import java.util.List;
  */
 public class EntityAITasks
 {
-	public List<Entry> field_75782_a = new ArrayList<Entry>();
+	public List<EntityAITaskEntry> field_75782_a = new ArrayList<EntityAITaskEntry>();
 
-	public static class Entry
+	public static class EntityAITaskEntry
 	{
 		public final int priority;
-		public final EntityAIBase task;
+		/** The task. */
+		public final EntityAIBase field_75733_a;
 		public boolean running;
 
-		Entry(int priority, EntityAIBase task)
+		EntityAITaskEntry(int priority, EntityAIBase task)
 		{
 			this.priority = priority;
-			this.task = task;
+			this.field_75733_a = task;
 		}
 	}
 
 	public void func_75776_a(int priority, EntityAIBase task)
 	{
-		field_75782_a.add(new Entry(priority, task));
+		field_75782_a.add(new EntityAITaskEntry(priority, task));
 	}
 
-	/** Stops the running tasks that don't continue, and starts those that can and should. */
-	public void update()
+	/** Removes the task, resetting it when it runs. */
+	public void func_85156_a(EntityAIBase task)
 	{
-		List<Entry> entries = new ArrayList<Entry>(field_75782_a);
-		entries.sort((first, second) -> first.priority - second.priority);
-		for (Entry entry : entries)
+		for (EntityAITaskEntry entry : new ArrayList<EntityAITaskEntry>(field_75782_a))
 		{
-			if (entry.running)
+			if (entry.field_75733_a == task)
 			{
-				entry.running = entry.task.func_75253_b();
-			}
-			else if (canStart(entries, entry) && entry.task.func_75250_a())
-			{
-				for (Entry other : entries)
-				{
-					if (other.running && other.priority > entry.priority && (other.task.mutexBits & entry.task.mutexBits) != 0)
-					{
-						other.running = false;
-					}
-				}
-				entry.running = true;
-				entry.task.func_75249_e();
+				stop(entry);
+				field_75782_a.remove(entry);
 			}
 		}
 	}
 
-	private boolean canStart(List<Entry> entries, Entry entry)
+	private static void stop(EntityAITaskEntry entry)
 	{
-		for (Entry other : entries)
+		if (entry.running)
 		{
-			if (other.running && other.priority <= entry.priority && (other.task.mutexBits & entry.task.mutexBits) != 0)
+			entry.running = false;
+			entry.field_75733_a.func_75251_c();
+		}
+	}
+
+	/** Stops (and resets) the running tasks that don't continue, and starts those that can and should. */
+	public void update()
+	{
+		List<EntityAITaskEntry> entries = new ArrayList<EntityAITaskEntry>(field_75782_a);
+		entries.sort((first, second) -> first.priority - second.priority);
+		for (EntityAITaskEntry entry : entries)
+		{
+			if (entry.running)
+			{
+				if (!entry.field_75733_a.func_75253_b())
+				{
+					stop(entry);
+				}
+			}
+			else if (canStart(entries, entry) && entry.field_75733_a.func_75250_a())
+			{
+				for (EntityAITaskEntry other : entries)
+				{
+					if (other.running && other.priority > entry.priority && (other.field_75733_a.mutexBits & entry.field_75733_a.mutexBits) != 0)
+					{
+						stop(other);
+					}
+				}
+				entry.running = true;
+				entry.field_75733_a.func_75249_e();
+			}
+		}
+	}
+
+	private boolean canStart(List<EntityAITaskEntry> entries, EntityAITaskEntry entry)
+	{
+		for (EntityAITaskEntry other : entries)
+		{
+			if (other.running && other.priority <= entry.priority && (other.field_75733_a.mutexBits & entry.field_75733_a.mutexBits) != 0)
 			{
 				return false;
 			}
