@@ -51,7 +51,7 @@ public class MeldarixEntityAIRallyAndCharge extends EntityAIBase
     {
     	// The search box is the soldier's bounds grown by maxDist horizontally and 4 vertically,
     	// filtered by the selector.
-    	List list = this.soldier.field_70170_p.func_82733_a(this.generalClass, this.soldier.field_70121_D.func_72314_b((double)this.maxDist, 4.0D, (double)this.maxDist), this.generalSelector);
+    	List list = this.soldier.field_70170_p.func_82733_a(this.generalClass, this.soldier.field_70121_D.func_72314_b(this.maxDist, 4.0D, this.maxDist), this.generalSelector);
         // Sorts nearest first by squared distance, so element 0 is the closest general.
         Collections.sort(list, this.nearestGeneralSorter);
 
@@ -244,7 +244,7 @@ public class MeldarixEntityAIRallyAndCharge extends EntityAIBase
 
         if (found)
         {
-            return Vec3.func_72443_a((double)i, (double)j, (double)k);
+            return Vec3.func_72443_a(i, j, k);
         }
         else
         {

@@ -24,7 +24,7 @@ public class MeldarixTeleportWand extends GenericWand {
    * Added to the stored Y on arrival for the player and hitchhikers alike, so a point saved at Y
    * 64.0 lands at 65.1.
    */
-  private float bounce = (float)1.1;
+  private float bounce = 1.1F;
   /**
    * Sets the particle spread, within ±tv/2 = ±2 blocks per axis. It also sets the hitchhiker box,
    * tv / 2 = 2 blocks each way (integer division).
@@ -79,7 +79,7 @@ public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player)
             // player's current position. If the player went first, that position would already be
             // the destination.
             for(int i1 = 0; i1 < list.size(); i1++) {
-                Entity hitchhiker = (Entity)list.get(i1);
+                Entity hitchhiker = list.get(i1);
                 // The offset is kept per axis and raised by bounce like the player. For example,
                 // an entity 1.5 blocks east of the player lands 1.5 east of the destination.
                 hitchhiker.func_70107_b(stack.field_77990_d.func_74769_h("teleportXdest")+(hitchhiker.field_70165_t - player.field_70165_t), stack.field_77990_d.func_74769_h("teleportYdest")+(hitchhiker.field_70163_u - player.field_70163_u)+bounce, stack.field_77990_d.func_74769_h("teleportZdest")+(hitchhiker.field_70161_v - player.field_70161_v));

@@ -185,7 +185,7 @@ public class MeldarixZombie extends EntityZombie implements MeldarixSoldier {
 			// The stack shrinks only when field_75098_d is unset. An emptied stack is removed from
 			// the selected slot.
 			if (!player.field_71075_bZ.field_75098_d) --itemstack.field_77994_a;
-			if (itemstack.field_77994_a <= 0) player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, (ItemStack)null);
+			if (itemstack.field_77994_a <= 0) player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, null);
 			player.func_71038_i();
 			// Facing and the func_70691_i(10.0F) call happen only when field_72995_K is false.
 			// Sound and particles run regardless.
