@@ -35,7 +35,6 @@ public class MeldarixFearWand extends GenericWand
 	 * feet, using integer division.
 	 */
 	private int tv = 30;	// target view range
-	private Vec3 v;
 	
 	public MeldarixFearWand()
 	{

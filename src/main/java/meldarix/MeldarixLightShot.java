@@ -132,8 +132,7 @@ public class MeldarixLightShot extends EntityThrowable
 				this.field_70170_p.func_147449_b(shot.field_72311_b,shot.field_72312_c+h-2,shot.field_72309_d+1, Blocks.field_150444_as);
 				if(this.field_70170_p.func_147438_o(shot.field_72311_b,shot.field_72312_c+h-2,shot.field_72309_d+1) instanceof TileEntitySign)
 				{
-					TileEntitySign sign = new TileEntitySign();
-					sign = (TileEntitySign) this.field_70170_p.func_147438_o(shot.field_72311_b,shot.field_72312_c+h-2,shot.field_72309_d+1);
+					TileEntitySign sign = (TileEntitySign) this.field_70170_p.func_147438_o(shot.field_72311_b,shot.field_72312_c+h-2,shot.field_72309_d+1);
 					sign.field_145915_a[1] = "Erected by:";
 					// The thrower is cast to a player, so the label shows the thrower's display
 					// name. A shot made with the world alone has no thrower.

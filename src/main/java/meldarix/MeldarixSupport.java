@@ -20,8 +20,6 @@ public class MeldarixSupport
 		
 		// A new Random is made on every call.
 		Random rnd = new Random();
-		String name = names1[rnd.nextInt(names1.length)] + names2[rnd.nextInt(names2.length)];
-		
-		return name;
+		return names1[rnd.nextInt(names1.length)] + names2[rnd.nextInt(names2.length)];
 	}
 }

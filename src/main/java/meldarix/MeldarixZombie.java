@@ -103,9 +103,7 @@ public class MeldarixZombie extends EntityZombie implements MeldarixSoldier {
 	    	else if (armor_sel <= 1.0F) { this.func_70062_b(1, new ItemStack(Items.field_151167_ab)); }
 	    }
 		    
-	    String nameSuffix = (isLooter ? "L" : "") + (isRazer ? " R" : "") + (isBerserker ? " B" : "");
-	    String name = MeldarixSupport.NameGenerator(this, null, null);
-	    this.func_94058_c(name);
+	    this.func_94058_c(MeldarixSupport.NameGenerator(this, null, null));
  	}
 	public MeldarixZombie(World world) {
 		super(world);
