@@ -22,7 +22,7 @@ public class Meldarix
     public static final String VERSION = "1.0";
 
     //who am I
-    @Mod.Instance("meldarix")
+    @Mod.Instance(MODID)
     public static Meldarix instance;
     
     //what proxy am I?
