@@ -20,11 +20,11 @@ public class MeldarixAIRaze extends EntityAIBase
 	private double speed;
 	private Vec3 targetBlock;
 	
-	public MeldarixAIRaze(EntityCreature entity, double s, boolean entityCanRaze)
+	public MeldarixAIRaze(EntityCreature entity, double speed, boolean entityCanRaze)
 	{
 		razer = entity;
 		isRazer = entityCanRaze;
-		this.speed = s;
+		this.speed = speed;
 	}
 	
 	@Override

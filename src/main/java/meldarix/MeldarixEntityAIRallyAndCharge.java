@@ -35,12 +35,12 @@ public class MeldarixEntityAIRallyAndCharge extends EntityAIBase
     private boolean charge;
     
 
-    public MeldarixEntityAIRallyAndCharge(EntityCreature entity, Class generalType, float maxDistance, double s, boolean checkSight, IEntitySelector selector)
+    public MeldarixEntityAIRallyAndCharge(EntityCreature entity, Class generalType, float maxDistance, double speed, boolean checkSight, IEntitySelector selector)
     {
         this.soldier = entity;
         this.generalClass = generalType;
         this.maxDist = maxDistance;
-        this.speed = s;
+        this.speed = speed;
         this.generalSelector = selector;
         this.nearestGeneralSorter = new Sorter(entity);
         // Mutex bits 3 (1 and 2): excludes tasks that use either bit.
@@ -190,11 +190,11 @@ public class MeldarixEntityAIRallyAndCharge extends EntityAIBase
             this.theEntity = entity;
         }
 
-        public int compare(Entity EntityOne, Entity EntityTwo)
+        public int compare(Entity entityOne, Entity entityTwo)
         {
-            double d0 = this.theEntity.func_70068_e(EntityOne);
-            double d1 = this.theEntity.func_70068_e(EntityTwo);
-            return d0 < d1 ? -1 : (d0 > d1 ? 1 : 0);
+            double distanceOne = this.theEntity.func_70068_e(entityOne);
+            double distanceTwo = this.theEntity.func_70068_e(entityTwo);
+            return distanceOne < distanceTwo ? -1 : (distanceOne > distanceTwo ? 1 : 0);
         }
 
         /**
@@ -215,36 +215,36 @@ public class MeldarixEntityAIRallyAndCharge extends EntityAIBase
     {
         Random random = target.func_70681_au();
         boolean found = false;
-        int i = 0;
-        int j = 0;
-        int k = 0;
+        int bestX = 0;
+        int bestY = 0;
+        int bestZ = 0;
         // Starts far below normal weights, so the first sample wins unless every weight is -99999
         // or lower. Only in that case is null returned.
-        float f = -99999.0F;
+        float bestWeight = -99999.0F;
 
-        for (int l = 0; l < 10; ++l)
+        for (int attempt = 0; attempt < 10; ++attempt)
         {
-            int i1 = random.nextInt(2 * xz) - xz;
-            int j1 = random.nextInt(2 * y) - y;
-            int k1 = random.nextInt(2 * xz) - xz;
-            i1 += MathHelper.func_76128_c(target.field_70165_t);
-            j1 += MathHelper.func_76128_c(target.field_70163_u);
-            k1 += MathHelper.func_76128_c(target.field_70161_v);
-            float f1 = follower.func_70783_a(i1, j1, k1);
+            int sampleX = random.nextInt(2 * xz) - xz;
+            int sampleY = random.nextInt(2 * y) - y;
+            int sampleZ = random.nextInt(2 * xz) - xz;
+            sampleX += MathHelper.func_76128_c(target.field_70165_t);
+            sampleY += MathHelper.func_76128_c(target.field_70163_u);
+            sampleZ += MathHelper.func_76128_c(target.field_70161_v);
+            float weight = follower.func_70783_a(sampleX, sampleY, sampleZ);
 
-            if (f1 > f)
+            if (weight > bestWeight)
             {
-                f = f1;
-                i = i1;
-                j = j1;
-                k = k1;
+                bestWeight = weight;
+                bestX = sampleX;
+                bestY = sampleY;
+                bestZ = sampleZ;
                 found = true;
             }
         }
 
         if (found)
         {
-            return Vec3.func_72443_a(i, j, k);
+            return Vec3.func_72443_a(bestX, bestY, bestZ);
         }
         else
         {
