@@ -31,10 +31,10 @@ import net.minecraft.world.World;
 public class MeldarixFearWand extends GenericWand 
 {
 	/**
-	 * Side length of the scan cube. The box spans tv/2 = 15 blocks each way from the player's
-	 * feet, using integer division.
+	 * Side length of the scan cube. The box spans targetViewRange/2 = 15 blocks each way from the
+	 * player's feet, using integer division.
 	 */
-	private int tv = 30;	// target view range
+	private int targetViewRange = 30;
 	
 	public MeldarixFearWand()
 	{
@@ -64,8 +64,8 @@ public class MeldarixFearWand extends GenericWand
 		
 		// Set up our area to check entities for
 		List list = world.func_72839_b(player,AxisAlignedBB.func_72330_a(
-				player.field_70165_t-tv/2,player.field_70163_u-tv/2,player.field_70161_v-tv/2,
-				player.field_70165_t+tv/2,player.field_70163_u+tv/2,player.field_70161_v+tv/2));
+				player.field_70165_t-targetViewRange/2,player.field_70163_u-targetViewRange/2,player.field_70161_v-targetViewRange/2,
+				player.field_70165_t+targetViewRange/2,player.field_70163_u+targetViewRange/2,player.field_70161_v+targetViewRange/2));
 		
 		// Scan our list!
 		for(int i1 = 0; i1 < list.size(); ++i1)

@@ -26,10 +26,10 @@ public class MeldarixTeleportWand extends GenericWand {
    */
   private float bounce = 1.1F;
   /**
-   * Sets the particle spread, within ±tv/2 = ±2 blocks per axis. It also sets the hitchhiker box,
-   * tv / 2 = 2 blocks each way (integer division).
+   * Sets the particle spread, within ±areaSize/2 = ±2 blocks per axis. It also sets the hitchhiker
+   * box, areaSize / 2 = 2 blocks each way (integer division).
    */
-  private int tv = 4;
+  private int areaSize = 4;
     
   public MeldarixTeleportWand() {
     this.func_111206_d("meldarix:meldarixTeleportWand");
@@ -68,13 +68,13 @@ public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player)
     else {
         // 40 particles around the departure point, each within ±2 blocks per axis.
         for(int i = 1; i < 41; i++) {
-            world.func_72869_a("portal", player.field_70165_t + tv * (field_77697_d.nextFloat() - 0.5F), player.field_70163_u + tv * (field_77697_d.nextFloat() - 0.5F), player.field_70161_v + tv * (field_77697_d.nextFloat() - 0.5F), 0.0D, 0.0D, 0.0D);
+            world.func_72869_a("portal", player.field_70165_t + areaSize * (field_77697_d.nextFloat() - 0.5F), player.field_70163_u + areaSize * (field_77697_d.nextFloat() - 0.5F), player.field_70161_v + areaSize * (field_77697_d.nextFloat() - 0.5F), 0.0D, 0.0D, 0.0D);
         }
         world.func_72956_a(player, "mob.endermen.portal", 1.0F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
         if(this.bring_hitchhikers) {
         	// Entities near the player are moved along, keeping their offset to the player
             @SuppressWarnings("unchecked")
-			List < Entity > list = world.func_72839_b(player, AxisAlignedBB.func_72330_a(player.field_70165_t - tv / 2, player.field_70163_u - tv / 2, player.field_70161_v - tv / 2, player.field_70165_t + tv / 2, player.field_70163_u + tv / 2, player.field_70161_v + tv / 2));
+			List < Entity > list = world.func_72839_b(player, AxisAlignedBB.func_72330_a(player.field_70165_t - areaSize / 2, player.field_70163_u - areaSize / 2, player.field_70161_v - areaSize / 2, player.field_70165_t + areaSize / 2, player.field_70163_u + areaSize / 2, player.field_70161_v + areaSize / 2));
             // Hitchhikers must move before the player, because their offsets are taken from the
             // player's current position. If the player went first, that position would already be
             // the destination.
@@ -96,7 +96,7 @@ public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player)
         world.func_72956_a(player, "mob.endermen.portal", 1.0F, 1.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
         // Arrival particles centre on the stored point, without bounce.
         for(int i = 1; i < 41; i++) {
-            world.func_72869_a("portal", stack.field_77990_d.func_74769_h("teleportXdest") + tv * (field_77697_d.nextFloat() - 0.5F), stack.field_77990_d.func_74769_h("teleportYdest") + tv * (field_77697_d.nextFloat() - 0.5F), stack.field_77990_d.func_74769_h("teleportZdest") + tv * (field_77697_d.nextFloat() - 0.5F), 0.0D, 0.0D, 0.0D);
+            world.func_72869_a("portal", stack.field_77990_d.func_74769_h("teleportXdest") + areaSize * (field_77697_d.nextFloat() - 0.5F), stack.field_77990_d.func_74769_h("teleportYdest") + areaSize * (field_77697_d.nextFloat() - 0.5F), stack.field_77990_d.func_74769_h("teleportZdest") + areaSize * (field_77697_d.nextFloat() - 0.5F), 0.0D, 0.0D, 0.0D);
         }
 
         // When this returns true, one item leaves the stack, the count is clamped at 0 and damage
